@@ -1,0 +1,75 @@
+package com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Application class that fetches ad ids from Firebase and starts the Mobile Ads SDK when the
+ * process starts.
+ */
+public class MyAds extends Application {
+
+    FirebaseDatabase database;
+
+    private static AppOpenManager appOpenManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DatabaseAdsIds();
+        AddMobInittial();
+    }
+
+    private void DatabaseAdsIds() {
+        database = FirebaseDatabase.getInstance();
+        // Single read: later changes to the ids are not seen until the app restarts.
+        database.getReference().child("AdMob Ids").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // Each child overwrites the same static fields, so the last child's values win,
+                // and an AppOpenManager is built for every child; if there are no children none is
+                // built.
+                for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
+                    // A missing field gives null, which is stored as is.
+                    String bannerId = dataSnapshot.child("bannerId").getValue(String.class);
+                    String admobInter1 = dataSnapshot.child("admobinter1").getValue(String.class);
+                    String admobInter2 = dataSnapshot.child("admobinter2").getValue(String.class);
+                    String admobInter3 = dataSnapshot.child("admobinter3").getValue(String.class);
+                    String openAppIdValue = dataSnapshot.child("openAppId").getValue(String.class);
+                    AdsModel.bannerId = bannerId;
+                    AdsModel.admobinter1 = admobInter1;
+                    AdsModel.admobinter2 = admobInter2;
+                    AdsModel.admobinter3 = admobInter3;
+                    AdsModel.openAppId = openAppIdValue;
+                    // Created only after the ids are set, so it is built with the fetched open-app
+                    // id.
+                    appOpenManager = new AppOpenManager(MyAds.this);
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+            }
+        });
+    }
+
+
+    private void AddMobInittial() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+    }
+}
