@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin MAX SDK, which is an ad service: not the real SDK. */
+package com.applovin.mediation;
+
+public interface MaxError {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is an ad service: not the real SDK. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
