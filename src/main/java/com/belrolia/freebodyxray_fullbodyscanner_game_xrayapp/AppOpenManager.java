@@ -74,6 +74,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             @Override
             public void onAdShowedFullScreenContent() {
                 isShowingAd = true;
+                Log.d(LOG_TAG, "App-open ad shown");
             }
         });
         appOpenAd.show(currentActivity);

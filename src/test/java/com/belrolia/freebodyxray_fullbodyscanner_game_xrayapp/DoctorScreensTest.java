@@ -1,0 +1,64 @@
+package com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Jobs 5 and 6: SelectedDoctor passes the name on; ReadyForXray types and speaks it, then starts. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorScreensTest {
+    private static Intent withName(Class<?> screen) {
+        return new Intent().setClassName("com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp", screen.getName())
+                .putExtra("name", "Leg");
+    }
+
+    @Test
+    public void selectedDoctorTypesTheNameAndPassesItOn() {
+        SelectedDoctor activity = Robolectric.buildActivity(SelectedDoctor.class, withName(SelectedDoctor.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(activity.binding.txtgetdrname.getText().toString().contains("Leg"));
+
+        activity.binding.nextBtn.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReadyForXray.class.getName(), next.getComponent().getClassName());
+        assertEquals("Leg", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void readyForXrayTypesAndSpeaksThenStartsThroughOneAd() {
+        AdsModel.admobinter2 = "inter-2";
+        ReadyForXray activity = Robolectric.buildActivity(ReadyForXray.class, withName(ReadyForXray.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        String line = "Dr sofia is ready to scan your\nLeg. Be ready for scanning.";
+        assertEquals(line, activity.binding.txtgetdrname.getText().toString());
+        shadowOf(activity.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(line, shadowOf(activity.textToSpeech).getLastSpokenText());
+
+        activity.binding.startBtn.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectPartForXrayActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @After
+    public void clearIds() {
+        AdsModel.admobinter2 = "";
+    }
+}
