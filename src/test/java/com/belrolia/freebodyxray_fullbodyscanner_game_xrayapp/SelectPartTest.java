@@ -75,10 +75,10 @@ public class SelectPartTest {
         tapCard(1);
         assertEquals(ChestScan.class.getName(), started());
 
-        tapCard(2);
+        tapCard(0);
         assertNull(started());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(BellyScan.class.getName(), started());
+        assertEquals(SkullScan.class.getName(), started());
 
         tapCard(4);
         assertEquals(LegScan.class.getName(), started());

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +34,7 @@ import java.io.OutputStream;
 public class StartApp {
     @Test
     public void start() throws IOException {
+        ShadowLog.stream = System.out;
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         shadowOf(Looper.getMainLooper()).idle();
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().visible().get();
