@@ -26,10 +26,6 @@ public class Typewriter extends AppCompatTextView {
         }
     };
 
-    public Typewriter(Context context) {
-        super(context);
-    }
-
     public Typewriter(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
