@@ -54,8 +54,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Shows the loaded ad, one at a time, or else loads one for the next time.
      */
     public void showAdIfAvailable() {
-        if (isShowingAd || appOpenAd == null || currentActivity == null) {
+        if (appOpenAd == null) {
             fetchAd();
+            return;
+        }
+        if (isShowingAd || currentActivity == null) {
             return;
         }
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
