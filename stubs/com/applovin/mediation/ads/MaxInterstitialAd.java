@@ -13,11 +13,13 @@ import com.applovin.mediation.MaxError;
  * loadAd with a non-empty unit id makes the ad ready and calls onAdLoaded, an empty one calls
  * onAdLoadFailed, both on the main thread after the call returns. showAd on a ready ad calls
  * onAdDisplayed, then onAdHidden: the stand-in ad closes at once and is no longer ready.
+ * destroy drops the listener, and a destroyed ad never loads or shows again.
  */
 public class MaxInterstitialAd implements MaxAd {
     private final String adUnitId;
     private MaxAdListener listener;
     private boolean ready;
+    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
@@ -31,6 +33,9 @@ public class MaxInterstitialAd implements MaxAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     ready = false;
                     if (listener != null) {
@@ -60,5 +65,11 @@ public class MaxInterstitialAd implements MaxAd {
             listener.onAdDisplayed(this);
             listener.onAdHidden(this);
         }
+    }
+
+    public void destroy() {
+        destroyed = true;
+        ready = false;
+        listener = null;
     }
 }

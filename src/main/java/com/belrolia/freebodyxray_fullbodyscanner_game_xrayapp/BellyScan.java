@@ -37,8 +37,8 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
      */
     static int counter=1;
     /**
-     * Static, so a new screen replaces the ad held by an earlier one and the listener becomes the
-     * newest activity.
+     * Static; each load destroys the ad before it and replaces it with one whose listener is this
+     * activity, and onDestroy destroys and clears it.
      */
     private static MaxInterstitialAd interstitialLovin;
 
@@ -166,16 +166,18 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
         });
     }
     /**
-     * Alternates on each press: with counter at 1 a fresh ad is loaded and counter goes to 2; with
-     * counter at 2 the ad is shown if ready and counter goes back to 1. So presses 2, 4, 6 try to
-     * show an ad.
+     * Alternates on each press: with counter at 1 a fresh ad is loaded unless one is ready, and
+     * counter goes to 2; with counter at 2 the ad is shown if ready and counter goes back to 1. So
+     * presses 2, 4, 6 try to show an ad.
      */
     public void showAdAfterCount() {
         if (counter == 2) {
             showInterApplovin();
             counter = 1;
         } else {
-            LoadddAdddd();
+            if (!interstitialLovin.isReady()) {
+                LoadddAdddd();
+            }
             counter++;
         }
     }
@@ -198,10 +200,13 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
         }
     }
     /**
-     * Each call makes a new interstitial object and drops the one before, so a ready ad can be
-     * replaced by one still loading.
+     * Each call destroys the interstitial before it and makes a new one; showAdAfterCount calls it
+     * only when no ad is ready.
      */
     private void LoadddAdddd() {
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this );
         interstitialLovin.setListener( this );
         interstitialLovin.loadAd();
@@ -236,5 +241,16 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 
+    }
+
+    /**
+     * Drops the pending ad show and destroys the ad, so neither holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

@@ -28,7 +28,7 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
 
     /**
      * Static, so every instance of this activity shares one ad object. Each LoadddAdddd call
-     * replaces it with a new instance.
+     * destroys it and replaces it with a new instance, and onDestroy destroys and clears it.
      */
     private static MaxInterstitialAd interstitialLovin;
 
@@ -176,8 +176,10 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
             showInterApplovin();
 
         } else {
-            // Each odd tap starts a fresh load and replaces the previous ad object.
-            LoadddAdddd();
+            // An odd tap starts a fresh load only when no ad is ready, so a loaded ad is kept.
+            if (!interstitialLovin.isReady()) {
+                LoadddAdddd();
+            }
             counter++;
         }
     }
@@ -206,7 +208,9 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
      * activity as its listener, and starts loading it.
      */
     private void LoadddAdddd() {
-
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin.setListener(this);
 
@@ -248,4 +252,14 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
 
     }
 
+    /**
+     * Drops the pending ad show and destroys the ad, so neither holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        interstitialLovin.destroy();
+        interstitialLovin = null;
+    }
 }

@@ -140,8 +140,8 @@ public class ChestXrayView extends FrameLayout {
 
         parentWidth = MeasureSpec.getSize(widthMeasureSpec);
         parentHeight = MeasureSpec.getSize(heightMeasureSpec);
-        this.setMeasuredDimension(parentWidth, parentHeight);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        this.setMeasuredDimension(parentWidth, parentHeight);
     }
 
 

@@ -32,7 +32,8 @@ import com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp.databinding.Activi
 public class ChooseDoctor extends AppCompatActivity implements MaxAdListener {
     ActivityChooseDoctorBinding binding;
     /**
-     * Both ad fields are static and shared by all instances of this activity.
+     * Both ad fields are static and shared by all instances of this activity; onDestroy clears
+     * them.
      */
     private static InterstitialAd mInterstitialAdmob;
     private static MaxInterstitialAd interstitialLovin;
@@ -93,8 +94,8 @@ public class ChooseDoctor extends AppCompatActivity implements MaxAdListener {
 
     /**
      * AdMob is used if one is loaded, then AppLovin if it is ready, otherwise navigation happens
-     * at once. After an ad, navigation happens in the dismiss or hidden callbacks, not here. The
-     * loading dialog shows for 2000 ms first.
+     * at once. After an ad, navigation happens in its callbacks, once it closes or fails to show.
+     * The loading dialog shows for 2000 ms first.
      */
     private void showInterstitialAd() {
         if (mInterstitialAdmob != null) {
@@ -163,6 +164,9 @@ public class ChooseDoctor extends AppCompatActivity implements MaxAdListener {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                // The ad is spent: later taps go to AppLovin or straight on.
+                                mInterstitialAdmob = null;
+                                intentActivities();
                             }
 
                             @Override
@@ -188,7 +192,10 @@ public class ChooseDoctor extends AppCompatActivity implements MaxAdListener {
     // Applovin
 
     public void loadInterstitialApplovin() {
-        // Each call replaces the shared AppLovin ad object with a new one.
+        // Each call destroys the shared AppLovin ad object and replaces it with a new one.
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin.setListener(this);
 
@@ -224,6 +231,18 @@ public class ChooseDoctor extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        intentActivities();
+    }
 
+    /**
+     * Drops a pending ad show and clears both ads, so none of them holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        mInterstitialAdmob = null;
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

@@ -33,7 +33,7 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
     DialogClass dialogClass;
     /**
      * Static and replaced on every load, so it always points at the most recently created
-     * interstitial, whichever FootScan instance created it.
+     * interstitial, whichever FootScan instance created it; onDestroy destroys and clears it.
      */
     private static MaxInterstitialAd interstitialLovin;
     private Handler mHandler = new Handler();
@@ -173,7 +173,9 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
             showInterApplovin();
             counter = 1;
         } else {
-            LoadddAdddd();
+            if (!interstitialLovin.isReady()) {
+                LoadddAdddd();
+            }
             counter++;
         }
     }
@@ -199,10 +201,13 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
         }
     }
     /**
-     * Each call builds a new interstitial and drops the previous one without destroying it; this
-     * activity is the listener for whichever one is current.
+     * Each call destroys the previous interstitial and builds a new one; this activity is the
+     * listener for whichever one is current.
      */
     private void LoadddAdddd() {
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin.setListener(this);
         interstitialLovin.loadAd();
@@ -242,5 +247,16 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
     public void onAdDisplayFailed( MaxAd ad, MaxError error )
     {
 
+    }
+
+    /**
+     * Drops the pending ad show and destroys the ad, so neither holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

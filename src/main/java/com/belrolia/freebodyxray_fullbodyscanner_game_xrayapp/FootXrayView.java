@@ -62,9 +62,9 @@ public class FootXrayView extends FrameLayout {
 
         parentWidth = MeasureSpec.getSize(widthMeasureSpec);
         parentHeight = MeasureSpec.getSize(heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Always takes the full size offered by the parent, whatever the measure mode.
         this.setMeasuredDimension(parentWidth, parentHeight);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private void init() {

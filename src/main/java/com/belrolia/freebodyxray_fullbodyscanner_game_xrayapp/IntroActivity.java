@@ -45,8 +45,8 @@ public class IntroActivity extends AppCompatActivity {
 
         binding.txtwelcome.setCharacterDelay(45);
         binding.txtwelcome.animateText("Welcome to X-Ray Lab Tour...");
-        // A new engine is made on every onStart and the old one is never shut down; the greeting
-        // is spoken once initialization reports success.
+        // A new engine is made on every onStart and onStop shuts it down; the greeting is spoken
+        // once initialization reports success.
         textToSpeech = new TextToSpeech(IntroActivity.this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -65,8 +65,14 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops speech when leaving the screen, but the engine object is kept.
+        // Stops speech when leaving the screen; onStop shuts the engine down.
         textToSpeech.stop();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        textToSpeech.shutdown();
     }
 
     @Override

@@ -157,23 +157,27 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
     public void showAdAfterCount() {
 
         // Every second selection shows the interstitial and resets the count to 1; other
-        // selections only reload the ad and advance the count. With counter starting at 1, the
-        // clicks go: first click reloads, second shows, third reloads, and so on.
+        // selections only reload the ad when none is ready and advance the count. With counter
+        // starting at 1, the clicks go: first click reloads, second shows, third reloads, and so
+        // on.
         if (counter == 2) {
             showInterApplovin();
             counter = 1;
         } else {
-            // A fresh interstitial is created and loaded on every non-showing click, replacing
-            // whatever was loading or ready before.
-            LoadddAdddd();
+            // A fresh interstitial is created and loaded on a non-showing click only when none
+            // is ready, so a loaded ad is kept.
+            if (!interstitialLovin.isReady()) {
+                LoadddAdddd();
+            }
 
             counter++;
         }
     }
 
     /**
-     * The interstitial is static and shared; each load call replaces it with a new instance, so a
-     * reference captured earlier may no longer be the one that gets shown.
+     * The interstitial is static and shared; each load call destroys it and replaces it with a new
+     * instance, so a reference captured earlier may no longer be the one that gets shown. onDestroy
+     * destroys and clears it.
      */
     private static MaxInterstitialAd interstitialLovin;
 
@@ -204,6 +208,9 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
     private void LoadddAdddd() {
         // The ad unit id comes from the string resource; this activity is both the listener and
         // the host activity for the ad.
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin.setListener(this);
         interstitialLovin.loadAd();
@@ -241,5 +248,16 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
 
+    }
+
+    /**
+     * Drops the pending ad show and destroys the ad, so neither holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

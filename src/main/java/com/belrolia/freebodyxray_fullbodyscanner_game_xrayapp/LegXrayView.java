@@ -122,7 +122,7 @@ public class LegXrayView extends FrameLayout {
 
         parentHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-        this.setMeasuredDimension(parentWidth, parentHeight);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        this.setMeasuredDimension(parentWidth, parentHeight);
     }
 }

@@ -26,8 +26,8 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
 
     ActivityLowerBodyScanBinding binding;
     /**
-     * Static, so the loaded ad outlives this activity instance; each load replaces it with a new
-     * object bound to the current activity.
+     * Static; each load destroys the ad before it and replaces it with a new object bound to the
+     * current activity, and onDestroy destroys and clears it.
      */
     private static MaxInterstitialAd interstitialLovin;
     DialogClass dialogClass;
@@ -207,16 +207,18 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
     }
 
 
-    // Shows an interstitial on every second tap, otherwise reloads the ad
+    // Shows an interstitial on every second tap, otherwise loads one if none is ready
     public void showAdAfterCount() {
-        // Example: counter starts at 1, first tap loads and sets 2, second tap shows and resets to
-        // 1, so every second tap tries to show an ad.
+        // Example: counter starts at 1, first tap loads unless an ad is ready and sets 2, second
+        // tap shows and resets to 1, so every second tap tries to show an ad.
         if (counter == 2) {
             showInterApplovin();
             counter = 1;
         } else {
-            // A fresh load on every odd tap replaces any ad already loaded but not yet shown.
-            LoadddAdddd();
+            // An odd tap loads a new ad only when none is ready, so a loaded ad is kept.
+            if (!interstitialLovin.isReady()) {
+                LoadddAdddd();
+            }
             counter++;
         }
     }
@@ -228,7 +230,7 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
         if (interstitialLovin != null && interstitialLovin.isReady()) {
             dialogClass.setProgressDialog();
             // Shows the progress dialog for 1500 ms before the ad; the Runnable holds this
-            // activity until it runs.
+            // activity until it runs or onDestroy drops it.
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -242,6 +244,9 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
 
     private void LoadddAdddd() {
         // The ad unit id comes from the string resource, not from the values fetched in MyAds.
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin.setListener(this);
         interstitialLovin.loadAd();
@@ -279,5 +284,16 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 
+    }
+
+    /**
+     * Drops the pending ad show and destroys the ad, so neither holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

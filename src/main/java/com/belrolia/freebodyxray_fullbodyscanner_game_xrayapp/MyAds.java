@@ -1,6 +1,7 @@
 package com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -58,7 +59,8 @@ public class MyAds extends Application {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                // The ad ids stay unset, so no ad loads; the reason goes to the log.
+                Log.w("MyAds", "Ad ids not read: " + error.getMessage());
             }
         });
     }

@@ -42,11 +42,9 @@ public class PrefConfig {
     public static void deletePref(Context context) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = pref.edit();
-        // clear() on the same editor wipes every key in the default preferences, not only
-        // LIST_KEY.
+        // Only LIST_KEY goes; the other keys in the default preferences stay.
         editor.remove(LIST_KEY);
 
-        editor.clear();
         editor.apply();
     }
 }

@@ -31,8 +31,8 @@ import com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp.databinding.Activi
  */
 public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
     /**
-     * Both ad holders are static, so a loaded ad outlives this instance and is shared by every
-     * ReadyForXray. Each load replaces the previous one.
+     * Both ad holders are static and shared by every ReadyForXray. Each load replaces the previous
+     * one, and onDestroy clears both.
      */
     private static MaxInterstitialAd interstitialLovin;
     private static InterstitialAd mInterstitialAdmob;
@@ -91,7 +91,7 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
     /**
      * Order is a loaded AdMob ad, else a ready AppLovin ad, else straight navigation. Speech stops
      * first so it does not play over the ad, and the progress dialog covers the 2000 ms wait. When
-     * an ad is shown, navigation happens in its dismiss or hidden callback, not here.
+     * an ad is shown, navigation happens in its callbacks, once it closes or fails to show.
      */
     private void showInterstitialAd() {
         if (mInterstitialAdmob != null) {
@@ -140,10 +140,13 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
     }
 
     /**
-     * Replaces the shared static AppLovin ad with a fresh one and starts loading it. It is called
-     * again after each hide so the next tap has an ad pending.
+     * Destroys the shared static AppLovin ad, replaces it with a fresh one and starts loading it.
+     * It is called again after each hide so the next tap has an ad pending.
      */
     public void loadInterstitialApplovin() {
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin = maxInterstitialAd;
         maxInterstitialAd.setListener(this);
@@ -175,6 +178,7 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        intentActivities();
     }
 
     public void loadInterstitialad() {
@@ -196,6 +200,9 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        // The ad is spent: later taps go to AppLovin or straight on.
+                        ReadyForXray.mInterstitialAdmob = null;
+                        ReadyForXray.this.intentActivities();
                     }
 
                     @Override
@@ -217,5 +224,19 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
                 ReadyForXray.mInterstitialAdmob = null;
             }
         });
+    }
+
+    /**
+     * Releases the speech engine, drops a pending ad show and clears both ads, so none of them
+     * holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.mHandler.removeCallbacksAndMessages(null);
+        this.textToSpeech.shutdown();
+        mInterstitialAdmob = null;
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

@@ -38,6 +38,9 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
      * this screen.
      */
     static int counter = 1;
+    /**
+     * Both ad holders are static; onDestroy clears them.
+     */
     private static MaxInterstitialAd interstitialLovin;
     private static InterstitialAd mInterstitialAdmob;
     /**
@@ -176,6 +179,9 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        // The ad is spent: later taps go to AppLovin or straight on.
+                        SelectPartForXrayActivity.mInterstitialAdmob = null;
+                        SelectPartForXrayActivity.this.intentActivities();
                     }
 
                     @Override
@@ -268,10 +274,13 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
     }
 
     /**
-     * Replaces the shared static AppLovin ad and starts loading it; this activity receives its
-     * events.
+     * Destroys and replaces the shared static AppLovin ad and starts loading it; this activity
+     * receives its events.
      */
     public void loadInterstitialApplovin() {
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin = maxInterstitialAd;
         maxInterstitialAd.setListener(this);
@@ -303,5 +312,18 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        intentActivities();
+    }
+
+    /**
+     * Drops a pending ad show and clears both ads, so none of them holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.mHandler.removeCallbacksAndMessages(null);
+        mInterstitialAdmob = null;
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

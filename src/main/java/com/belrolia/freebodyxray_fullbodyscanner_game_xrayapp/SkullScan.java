@@ -80,7 +80,9 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
             counter = 1;
             showInterApplovin();
         } else {
-            LoadddAdddd();
+            if (!interstitialLovin.isReady()) {
+                LoadddAdddd();
+            }
             counter++;
         }
     }
@@ -99,6 +101,9 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
     }
 
     private void LoadddAdddd() {
+        if (interstitialLovin != null) {
+            interstitialLovin.destroy();
+        }
         interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
         interstitialLovin.setListener(this);
         interstitialLovin.loadAd();
@@ -127,5 +132,16 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+    }
+
+    /**
+     * Drops the pending ad show and destroys the ad, so neither holds this activity after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        interstitialLovin.destroy();
+        interstitialLovin = null;
     }
 }

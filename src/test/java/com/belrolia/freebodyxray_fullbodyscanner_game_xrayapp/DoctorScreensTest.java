@@ -5,9 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Jobs 5 and 6: SelectedDoctor passes the name on; ReadyForXray types and speaks it, then starts. */
@@ -55,6 +62,31 @@ public class DoctorScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectPartForXrayActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void readyForXrayStartsWhenTheAdMobAdFailsToShow() throws ReflectiveOperationException {
+        AdsModel.admobinter2 = "inter-2";
+        ReadyForXray activity = Robolectric.buildActivity(ReadyForXray.class, withName(ReadyForXray.class)).setup().get();
+        // The loaded ad, with the callbacks the screen gave it, is one that the SDK fails to show.
+        Field holder = ReadyForXray.class.getDeclaredField("mInterstitialAdmob");
+        holder.setAccessible(true);
+        Field callbackField = FullScreenAd.class.getDeclaredField("callback");
+        callbackField.setAccessible(true);
+        final FullScreenContentCallback callback = (FullScreenContentCallback) callbackField.get(holder.get(null));
+        holder.set(null, new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad could not be shown"));
+            }
+        });
+
+        activity.binding.startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectPartForXrayActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(holder.get(null));
     }
 
     @After

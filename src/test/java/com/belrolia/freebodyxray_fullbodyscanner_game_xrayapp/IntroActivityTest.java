@@ -1,6 +1,8 @@
 package com.belrolia.freebodyxray_fullbodyscanner_game_xrayapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -70,5 +73,17 @@ public class IntroActivityTest {
 
         assertEquals(1, activity.binding.adView.getChildCount());
         assertEquals("banner-unit", ((AdView) activity.binding.adView.getChildAt(0)).getAdUnitId());
+    }
+
+    @Test
+    public void shutsTheSpeechEngineDownWhenTheScreenStopsAndMakesANewOneOnItsReturn() {
+        ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class).setup();
+        TextToSpeech first = controller.get().textToSpeech;
+        controller.pause().stop();
+        assertTrue(shadowOf(first).isShutdown());
+
+        controller.restart().start().resume();
+        assertNotSame(first, controller.get().textToSpeech);
+        assertFalse(shadowOf(controller.get().textToSpeech).isShutdown());
     }
 }

@@ -88,4 +88,19 @@ public class ScanScreensTest {
             activity.finish();
         }
     }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aTapKeepsTheAdThatIsAlreadyLoadedForTheNextTap() {
+        for (Object[] screen : SCREENS) {
+            Class<? extends Activity> type = (Class<? extends Activity>) screen[0];
+            // The ad asked for when the screen opens is loaded by the end of setup.
+            Activity activity = Robolectric.buildActivity(type).setup().get();
+            ShadowDialog.reset();
+            activity.findViewById(R.id.muscular).performClick();
+            activity.findViewById(R.id.skeletal).performClick();
+            assertNotNull(type.getSimpleName(), ShadowDialog.getLatestDialog());
+            activity.finish();
+        }
+    }
 }
