@@ -61,7 +61,7 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
             }
         } );
         // An interstitial is requested at once so one may be ready by the second press.
-        LoadddAdddd();
+        loadInterstitialApplovin();
         Animation animation3 = AnimationUtils.loadAnimation(this, R.anim.slide_left);
 
 
@@ -176,7 +176,7 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
             counter = 1;
         } else {
             if (!interstitialLovin.isReady()) {
-                LoadddAdddd();
+                loadInterstitialApplovin();
             }
             counter++;
         }
@@ -203,7 +203,7 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
      * Each call destroys the interstitial before it and makes a new one; showAdAfterCount calls it
      * only when no ad is ready.
      */
-    private void LoadddAdddd() {
+    private void loadInterstitialApplovin() {
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
         }
@@ -229,7 +229,7 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
      */
     @Override
     public void onAdHidden(MaxAd ad) {
-        LoadddAdddd();
+        loadInterstitialApplovin();
 
     }
 

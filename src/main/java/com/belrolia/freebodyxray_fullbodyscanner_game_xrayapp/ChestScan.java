@@ -27,8 +27,9 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
     ActivityChestScanBinding binding;
 
     /**
-     * Static, so every instance of this activity shares one ad object. Each LoadddAdddd call
-     * destroys it and replaces it with a new instance, and onDestroy destroys and clears it.
+     * Static, so every instance of this activity shares one ad object. Each
+     * loadInterstitialApplovin call destroys it and replaces it with a new instance, and onDestroy
+     * destroys and clears it.
      */
     private static MaxInterstitialAd interstitialLovin;
 
@@ -61,7 +62,7 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
             }
         } );
 
-          LoadddAdddd();
+          loadInterstitialApplovin();
          Animation btn_lay = AnimationUtils.loadAnimation( ChestScan.this,R.anim.slide_left );
          binding.btnlay.startAnimation( btn_lay);
          binding.muscular.setOnClickListener( new View.OnClickListener() {
@@ -178,7 +179,7 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
         } else {
             // An odd tap starts a fresh load only when no ad is ready, so a loaded ad is kept.
             if (!interstitialLovin.isReady()) {
-                LoadddAdddd();
+                loadInterstitialApplovin();
             }
             counter++;
         }
@@ -207,7 +208,7 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
      * Builds a new interstitial for the unit id in the Inter_applovin string resource, with this
      * activity as its listener, and starts loading it.
      */
-    private void LoadddAdddd() {
+    private void loadInterstitialApplovin() {
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
         }
@@ -239,7 +240,7 @@ public class ChestScan extends AppCompatActivity implements MaxAdListener {
     @Override
     public void onAdHidden(MaxAd ad) {
 
-        LoadddAdddd();
+        loadInterstitialApplovin();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
             }
         } );
         // Loads early so an ad can be ready by the second button press.
-        LoadddAdddd();
+        loadInterstitialApplovin();
 
         Animation slide_left = AnimationUtils.loadAnimation(this, R.anim.slide_left);
         binding.btnlay.startAnimation(slide_left);
@@ -174,7 +174,7 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
             counter = 1;
         } else {
             if (!interstitialLovin.isReady()) {
-                LoadddAdddd();
+                loadInterstitialApplovin();
             }
             counter++;
         }
@@ -204,7 +204,7 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
      * Each call destroys the previous interstitial and builds a new one; this activity is the
      * listener for whichever one is current.
      */
-    private void LoadddAdddd() {
+    private void loadInterstitialApplovin() {
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
         }
@@ -228,7 +228,7 @@ public class FootScan extends AppCompatActivity implements MaxAdListener {
     public void onAdHidden( MaxAd ad )
     {
         // Interstitial ad is hidden. Pre-load the next ad
-        LoadddAdddd();
+        loadInterstitialApplovin();
     }
 
     @Override

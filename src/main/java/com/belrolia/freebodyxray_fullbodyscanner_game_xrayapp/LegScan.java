@@ -51,7 +51,7 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
             }
         });
 
-        LoadddAdddd();
+        loadInterstitialApplovin();
 
         // The button row slides in once when the screen is created.
         binding.btnlay.startAnimation(AnimationUtils.loadAnimation(LegScan.this, R.anim.slide_left));
@@ -167,7 +167,7 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
             // A fresh interstitial is created and loaded on a non-showing click only when none
             // is ready, so a loaded ad is kept.
             if (!interstitialLovin.isReady()) {
-                LoadddAdddd();
+                loadInterstitialApplovin();
             }
 
             counter++;
@@ -205,7 +205,7 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
         }
     }
 
-    private void LoadddAdddd() {
+    private void loadInterstitialApplovin() {
         // The ad unit id comes from the string resource; this activity is both the listener and
         // the host activity for the ad.
         if (interstitialLovin != null) {
@@ -236,7 +236,7 @@ public class LegScan extends AppCompatActivity implements MaxAdListener {
      */
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        LoadddAdddd();
+        loadInterstitialApplovin();
 
     }
 

@@ -61,7 +61,7 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
             }
         });
         // Starts the first load right away so an ad may be ready by the second tap.
-        LoadddAdddd();
+        loadInterstitialApplovin();
 
 
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.slide_left);
@@ -217,7 +217,7 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
         } else {
             // An odd tap loads a new ad only when none is ready, so a loaded ad is kept.
             if (!interstitialLovin.isReady()) {
-                LoadddAdddd();
+                loadInterstitialApplovin();
             }
             counter++;
         }
@@ -242,7 +242,7 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
     }
 
 
-    private void LoadddAdddd() {
+    private void loadInterstitialApplovin() {
         // The ad unit id comes from the string resource, not from the values fetched in MyAds.
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
@@ -278,7 +278,7 @@ public class LowerBodyScan extends AppCompatActivity implements MaxAdListener {
      */
     @Override
     public void onAdHidden(MaxAd ad) {
-        LoadddAdddd();
+        loadInterstitialApplovin();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
             public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
             }
         });
-        LoadddAdddd();
+        loadInterstitialApplovin();
         binding.btnlay.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_left));
 
         final Button[] buttons = {binding.muscular, binding.skeletal, binding.vascular,
@@ -81,7 +81,7 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
             showInterApplovin();
         } else {
             if (!interstitialLovin.isReady()) {
-                LoadddAdddd();
+                loadInterstitialApplovin();
             }
             counter++;
         }
@@ -100,7 +100,7 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
         }
     }
 
-    private void LoadddAdddd() {
+    private void loadInterstitialApplovin() {
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
         }
@@ -123,7 +123,7 @@ public class SkullScan extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        LoadddAdddd();
+        loadInterstitialApplovin();
     }
 
     @Override
