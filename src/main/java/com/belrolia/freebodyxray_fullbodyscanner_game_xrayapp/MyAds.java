@@ -26,11 +26,11 @@ public class MyAds extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        DatabaseAdsIds();
-        AddMobInittial();
+        readAdIdsFromDatabase();
+        initializeMobileAds();
     }
 
-    private void DatabaseAdsIds() {
+    private void readAdIdsFromDatabase() {
         database = FirebaseDatabase.getInstance();
         // Single read: later changes to the ids are not seen until the app restarts.
         database.getReference().child("AdMob Ids").addListenerForSingleValueEvent(new ValueEventListener() {
@@ -41,16 +41,11 @@ public class MyAds extends Application {
                 // built.
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     // A missing field gives null, which is stored as is.
-                    String bannerId = dataSnapshot.child("bannerId").getValue(String.class);
-                    String admobInter1 = dataSnapshot.child("admobinter1").getValue(String.class);
-                    String admobInter2 = dataSnapshot.child("admobinter2").getValue(String.class);
-                    String admobInter3 = dataSnapshot.child("admobinter3").getValue(String.class);
-                    String openAppIdValue = dataSnapshot.child("openAppId").getValue(String.class);
-                    AdsModel.bannerId = bannerId;
-                    AdsModel.admobinter1 = admobInter1;
-                    AdsModel.admobinter2 = admobInter2;
-                    AdsModel.admobinter3 = admobInter3;
-                    AdsModel.openAppId = openAppIdValue;
+                    AdsModel.bannerId = dataSnapshot.child("bannerId").getValue(String.class);
+                    AdsModel.admobinter1 = dataSnapshot.child("admobinter1").getValue(String.class);
+                    AdsModel.admobinter2 = dataSnapshot.child("admobinter2").getValue(String.class);
+                    AdsModel.admobinter3 = dataSnapshot.child("admobinter3").getValue(String.class);
+                    AdsModel.openAppId = dataSnapshot.child("openAppId").getValue(String.class);
                     // Created only after the ids are set, so it is built with the fetched open-app
                     // id.
                     appOpenManager = new AppOpenManager(MyAds.this);
@@ -66,7 +61,7 @@ public class MyAds extends Application {
     }
 
 
-    private void AddMobInittial() {
+    private void initializeMobileAds() {
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
