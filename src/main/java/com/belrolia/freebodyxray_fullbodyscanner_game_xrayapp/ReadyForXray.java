@@ -45,9 +45,8 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityReadyForXrayBinding inflate = ActivityReadyForXrayBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityReadyForXrayBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.dialogClass = new DialogClass(this);
         // AdMob is requested before AppLovin is set up. showInterstitialAd prefers AdMob whenever
         // both are loaded.
@@ -71,12 +70,11 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
         this.binding.txtgetdrname.animateText(dr);
         this.textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                // 0 is TextToSpeech.SUCCESS; on any other status the text is only shown, not
-                // spoken.
-                if (i == 0) {
-                    // Mode 1 is QUEUE_ADD, so the line waits behind anything already being spoken.
-                    ReadyForXray.this.textToSpeech.speak(dr, 1, null);
+            public void onInit(int status) {
+                // On any status but SUCCESS the text is only shown, not spoken.
+                if (status == TextToSpeech.SUCCESS) {
+                    // QUEUE_ADD, so the line waits behind anything already being spoken.
+                    ReadyForXray.this.textToSpeech.speak(dr, TextToSpeech.QUEUE_ADD, null);
                 }
             }
         });
@@ -147,9 +145,8 @@ public class ReadyForXray extends AppCompatActivity implements MaxAdListener {
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
         }
-        MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
-        interstitialLovin = maxInterstitialAd;
-        maxInterstitialAd.setListener(this);
+        interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
+        interstitialLovin.setListener(this);
         interstitialLovin.loadAd();
     }
 
