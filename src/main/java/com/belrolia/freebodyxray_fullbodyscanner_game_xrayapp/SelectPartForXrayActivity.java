@@ -57,9 +57,8 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySelectPartForXrayBinding inflate = ActivitySelectPartForXrayBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivitySelectPartForXrayBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.dialogClass = new DialogClass(this);
         loadInterstitialad();
         AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -69,13 +68,12 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
             }
         });
         loadInterstitialApplovin();
-        this.imageListCard = new ArrayList();
+        this.imageListCard = new ArrayList<>();
         // Must run before the adapter is built. Card order here is the position order the touch
         // listener and intentActivities rely on.
         prepareCards();
-        RecyclerViewCardsAdapter recyclerViewCardsAdapter = new RecyclerViewCardsAdapter(this.imageListCard);
-        this.recyclerViewCardsAdapter = recyclerViewCardsAdapter;
-        CarouselLayoutManager slider = new CarouselLayoutManager(1, true);
+        this.recyclerViewCardsAdapter = new RecyclerViewCardsAdapter(this.imageListCard);
+        CarouselLayoutManager slider = new CarouselLayoutManager(CarouselLayoutManager.VERTICAL, true);
         slider.setPostLayoutListener(new CarouselZoomPostLayoutListener());
         this.binding.recyclerViewCardbg.setLayoutManager(slider);
         this.binding.recyclerViewCardbg.setHasFixedSize(true);
@@ -259,18 +257,12 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
      * and intentActivities need matching changes.
      */
     private void prepareCards() {
-        CardData head = new CardData(R.drawable.head);
-        this.imageListCard.add(head);
-        CardData chest = new CardData(R.drawable.chest);
-        this.imageListCard.add(chest);
-        CardData belly = new CardData(R.drawable.belly);
-        this.imageListCard.add(belly);
-        CardData lower_body = new CardData(R.drawable.lower_body);
-        this.imageListCard.add(lower_body);
-        CardData leg = new CardData(R.drawable.leg);
-        this.imageListCard.add(leg);
-        CardData foot = new CardData(R.drawable.foot);
-        this.imageListCard.add(foot);
+        this.imageListCard.add(new CardData(R.drawable.head));
+        this.imageListCard.add(new CardData(R.drawable.chest));
+        this.imageListCard.add(new CardData(R.drawable.belly));
+        this.imageListCard.add(new CardData(R.drawable.lower_body));
+        this.imageListCard.add(new CardData(R.drawable.leg));
+        this.imageListCard.add(new CardData(R.drawable.foot));
     }
 
     /**
@@ -281,9 +273,8 @@ public class SelectPartForXrayActivity extends AppCompatActivity implements MaxA
         if (interstitialLovin != null) {
             interstitialLovin.destroy();
         }
-        MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
-        interstitialLovin = maxInterstitialAd;
-        maxInterstitialAd.setListener(this);
+        interstitialLovin = new MaxInterstitialAd(getResources().getString(R.string.Inter_applovin), this);
+        interstitialLovin.setListener(this);
         interstitialLovin.loadAd();
     }
 
