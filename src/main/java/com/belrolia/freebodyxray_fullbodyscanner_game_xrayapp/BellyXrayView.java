@@ -103,9 +103,9 @@ public class BellyXrayView extends FrameLayout {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.belly);
         // The view expects an Activity as its context; any other context throws
         // ClassCastException.
-        Activity mcontext = (Activity) getContext();
-        int screenWidth = mcontext.getWindowManager().getDefaultDisplay().getWidth();
-        int screenheight = mcontext.getWindowManager().getDefaultDisplay().getHeight();
+        Activity activity = (Activity) getContext();
+        int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
+        int screenheight = activity.getWindowManager().getDefaultDisplay().getHeight();
 
         Rect rectA = new Rect(0, 0, bmp.getWidth() - 1, bmp.getHeight() - 1);
         Rect rectB = new Rect(0, 0, screenWidth - 1, screenheight - 1);

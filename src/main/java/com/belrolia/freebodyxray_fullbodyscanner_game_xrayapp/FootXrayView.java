@@ -98,26 +98,22 @@ public class FootXrayView extends FrameLayout {
     @Override
     public void onDraw(Canvas canvas) {
         // Decodes the bitmap again on every frame.
-        Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(),
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
                 R.drawable.foot);
         Activity activity = (Activity) getContext();
         // Scales to the display size, not the view size, so the image fills the view only when the
         // view covers the whole display.
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
         int height = activity.getWindowManager().getDefaultDisplay().getHeight();
-        Rect rect = new Rect(0, 0, width - 1, height - 1);
-        Rect rect2 = new Rect(0, 0, bitmap1.getWidth() - 1, bitmap1.getHeight() - 1);
-        canvas.drawBitmap(bitmap1, rect2, rect, null);
+        Rect dst = new Rect(0, 0, width - 1, height - 1);
+        Rect src = new Rect(0, 0, bitmap.getWidth() - 1, bitmap.getHeight() - 1);
+        canvas.drawBitmap(bitmap, src, dst, null);
 
 
         // Lens edges relative to the touch point; on a 1080x1920 display with touch at (500,800):
         // left 808.6, top 1040, right 620, bottom 760. RectF does not sort its edges, so drawing
         // depends on these values.
-        float Ftl = mCx + width / 3.5f;
-        float Fbt = mCy + height / 8.0f;
-        float Fl = mCx + lenswidth;
-        float Fr = mCy + lensheight;
-        RectF rectF = new RectF(Ftl, Fbt, Fl, Fr);
+        RectF rectF = new RectF(mCx + width / 3.5f, mCy + height / 8.0f, mCx + lenswidth, mCy + lensheight);
 
 
         // The rectangle and marker are drawn rotated a half turn about the touch point, so offsets

@@ -81,7 +81,7 @@ public class LegXrayView extends FrameLayout {
         // The bitmap is decoded on every draw and stretched to the full display size.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.leg);
 
-        Activity activity = ((Activity) getContext());
+        Activity activity = (Activity) getContext();
         int activitywidth = activity.getWindowManager().getDefaultDisplay().getWidth();
         int activityheight = activity.getWindowManager().getDefaultDisplay().getHeight();
 

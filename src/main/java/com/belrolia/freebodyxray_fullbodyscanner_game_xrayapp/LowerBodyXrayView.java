@@ -110,14 +110,14 @@ public class LowerBodyXrayView extends FrameLayout {
 
         // Example on a 1080x1920 display: left = mCx + 308.6, top = mCy + 240, right = mCx + 120,
         // bottom = mCy - 40; turned by the rotate below.
-        RectF mtuturialRect = new RectF(mCx + displayWidth / 3.5f, mCy + displayHeight / 8f, mCx + lenswidth, mCy + lensheight);
+        RectF lensRect = new RectF(mCx + displayWidth / 3.5f, mCy + displayHeight / 8f, mCx + lenswidth, mCy + lensheight);
 
         // A half turn about the touch point mirrors the lens and marker to the other side of the
         // finger, so they are not hidden under it.
         canvas.rotate(180.0f, mCx, mCy);
 
         // Clear the lens area so the view underneath shows through
-        canvas.drawRect(mtuturialRect, mBackgroundPaint);
+        canvas.drawRect(lensRect, mBackgroundPaint);
 
         p.setStyle(Paint.Style.FILL_AND_STROKE);
         p.setColor(Color.BLACK);
@@ -129,7 +129,7 @@ public class LowerBodyXrayView extends FrameLayout {
         p.setStyle(Paint.Style.STROKE);
         p.setColor(Color.BLACK);
         p.setStrokeWidth(5f);
-        canvas.drawRect(mtuturialRect, p);
+        canvas.drawRect(lensRect, p);
     }
 
     @Override
