@@ -62,10 +62,10 @@ public class BellyScan extends AppCompatActivity implements MaxAdListener{
         } );
         // An interstitial is requested at once so one may be ready by the second press.
         loadInterstitialApplovin();
-        Animation animation3 = AnimationUtils.loadAnimation(this, R.anim.slide_left);
+        Animation slide_left = AnimationUtils.loadAnimation(this, R.anim.slide_left);
 
 
-        binding.btnlay.startAnimation(animation3);
+        binding.btnlay.startAnimation(slide_left);
         binding.muscular.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceAsColor")
             @Override

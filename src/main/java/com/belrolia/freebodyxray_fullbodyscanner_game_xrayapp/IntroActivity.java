@@ -30,8 +30,8 @@ public class IntroActivity extends AppCompatActivity {
         binding.imgNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent dischoose = new Intent(IntroActivity.this, ChooseDoctor.class);
-                startActivity(dischoose);
+                Intent intent = new Intent(IntroActivity.this, ChooseDoctor.class);
+                startActivity(intent);
                 // Assumes onStart has already created the engine; otherwise this throws a null
                 // pointer exception.
                 textToSpeech.stop();
