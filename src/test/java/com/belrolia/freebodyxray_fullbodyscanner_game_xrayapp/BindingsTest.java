@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Job 14: every view binding inflates its layout and binds all its views. */
+/** Every view binding inflates its layout and binds all its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private static final String[] BINDINGS = {"ActivityBellyScanBinding", "ActivityChestScanBinding",

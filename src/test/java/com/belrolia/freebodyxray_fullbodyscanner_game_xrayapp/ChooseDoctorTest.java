@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** Jobs 4 and 11: picking the part, Done, the interstitial order and the loading dialog. */
+/** Picking the part, Done, the interstitial order and the loading dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseDoctorTest {
     @Before

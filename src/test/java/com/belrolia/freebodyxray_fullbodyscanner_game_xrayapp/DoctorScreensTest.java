@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Jobs 5 and 6: SelectedDoctor passes the name on; ReadyForXray types and speaks it, then starts. */
+/** SelectedDoctor passes the name on; ReadyForXray types and speaks it, then starts. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorScreensTest {
     private static Intent withName(Class<?> screen) {

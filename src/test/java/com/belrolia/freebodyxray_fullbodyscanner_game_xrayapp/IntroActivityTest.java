@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 3, 10 and 13: the intro types and speaks its welcome, shows a banner, and goes on. */
+/** The intro types and speaks its welcome, shows a banner, and goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     private static final String WELCOME = "Welcome to X-Ray Lab Tour...";

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 1 and 2: MyAds reads the ad ids from the database; AppOpenManager shows its ad on start. */
+/** MyAds reads the ad ids from the database; AppOpenManager shows its ad on start. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAdsTest {
     @Rule

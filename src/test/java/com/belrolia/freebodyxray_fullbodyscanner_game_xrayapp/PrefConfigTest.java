@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 12: the saved list of AdsModel in the default SharedPreferences. */
+/** The saved list of AdsModel in the default SharedPreferences. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefConfigTest {
     @Test

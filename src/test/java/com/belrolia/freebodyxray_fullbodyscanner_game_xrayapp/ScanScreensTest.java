@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 8: the six system buttons of each scan screen, and the ad on every second tap. */
+/** The six system buttons of each scan screen, and the ad on every second tap. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanScreensTest {
     private static final int[] BUTTONS = {R.id.muscular, R.id.skeletal, R.id.vascular,

@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: the carousel's cards open their scan screens, every second tap through an ad. */
+/** The carousel's cards open their scan screens, every second tap through an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPartTest {
     private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(SkullScan.class,
